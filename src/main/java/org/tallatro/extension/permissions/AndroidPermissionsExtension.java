@@ -22,7 +22,7 @@ public class AndroidPermissionsExtension extends Extension {
 	@Override public void onStop() {}
 	
 
-	private static final int REQUEST_CODE_PERMISSIONS = 123;
+	static final int REQUEST_CODE_PERMISSIONS = 123;
 	static HaxeObject callbackHandler = null;
 	static String callbackMethodName = null;
 
