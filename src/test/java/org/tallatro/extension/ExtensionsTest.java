@@ -92,6 +92,10 @@ public class ExtensionsTest {
 		answer( PERMISSION_DENIED );
 		assertEquals( asList( "onRequestPermissionsResult(false)" ), second.calls );
 		assertEquals( 1, first.calls.size() );
+		// An interrupted request answers with no results: no grant.
+		ask.onRequestPermissionsResult( 0, new String[0], new int[0] );
+		shadowOf( android.os.Looper.getMainLooper() ).idle();
+		assertEquals( "onRequestPermissionsResult(false)", second.calls.get( 1 ) );
 	}
 	
 }

@@ -3,7 +3,7 @@ package org.tallatro.extension.permissions;
 import android.content.pm.PackageManager;
 
 /**
- * Sends only the first grant result to the stored handler, as a boolean.
+ * Sends only the first grant result to the stored handler, as a boolean; no result is false.
  */
 final class PermissionsResultRunnable implements Runnable {
 	
@@ -19,7 +19,7 @@ final class PermissionsResultRunnable implements Runnable {
 
 		AndroidPermissionsExtension.callbackHandler.call1 (
 			"onRequestPermissionsResult",
-			( grantResults[0] == PackageManager.PERMISSION_GRANTED )
+			( grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED )
 		);
 
 	}
